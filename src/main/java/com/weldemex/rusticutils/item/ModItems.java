@@ -1,0 +1,28 @@
+package com.weldemex.rusticutils.item;
+
+import com.weldemex.rusticutils.block.ModBlocks;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.registries.DeferredItem;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class ModItems {
+
+    public static final DeferredRegister.Items ITEMS =
+            DeferredRegister.createItems("rusticutils");
+
+    public static final DeferredItem<BlockItem> CARBONIZATION_FIRE_ITEM =
+            ITEMS.register("carbonization_fire", () ->
+                    new BlockItem((Block) ModBlocks.CARBONIZATION_FIRE.get(), new Item.Properties()));
+
+    public static final DeferredItem<BlockItem> CHARCOAL_LAYER_ITEM =
+            ITEMS.register("charcoal_layer", () ->
+                    new BlockItem((Block) ModBlocks.CHARCOAL_LAYER.get(), new Item.Properties()));
+
+    public static void register(IEventBus eventBus) {
+        ITEMS.register(eventBus);
+    }
+}
