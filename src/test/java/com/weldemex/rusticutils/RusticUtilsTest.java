@@ -28,20 +28,23 @@ class RusticUtilsTest {
     final ServerLevel level = new ServerLevel();
     final ServerPlayer dev = new ServerPlayer(level, "Dev", CENTRE);
 
-    // Lays a 3x3 of logs, corner first, at CENTRE and right-clicks its centre with the item: true when lit
+    // The pile's nine places around CENTRE, corner first, then the fire's
+    static BlockPos at(int i) { return i < 9 ? CENTRE.offset(i / 3 - 1, 0, i % 3 - 1) : FIRE; }
+
+    // Lays the 3x3 of logs with corner first and right-clicks its centre with the item: true when lit
     boolean light(Item item, Block corner) {
-        for (int i = 0; i < 9; i++) level.setBlock(CENTRE.offset(i / 3 - 1, 0, i % 3 - 1), i > 0 ? LOG : corner.defaultBlockState(), 3);
+        for (int i = 0; i < 9; i++) level.setBlock(at(i), i > 0 ? LOG : corner.defaultBlockState(), 3);
         dev.mainHandItem = new ItemStack(item, 1);
         return NeoForge.EVENT_BUS.post(new RightClickBlock(dev, CENTRE)).isCanceled() && level.getBlockEntity(FIRE) instanceof CarbonizationBlockEntity;
     }
 
     boolean light() { return light(Items.FLINT_AND_STEEL, Blocks.OAK_LOG); }
 
-    // Ticks, then gives the pile's nine blocks and the fire's
+    // Ticks, then gives the blocks at(0) to at(9)
     List<BlockState> pile(int ticks) {
         for (int i = 0; i < ticks; i++) level.tick();
         List<BlockState> states = new ArrayList<>();
-        for (int i = 0; i < 10; i++) states.add(level.getBlockState(i < 9 ? CENTRE.offset(i / 3 - 1, 0, i % 3 - 1) : FIRE));
+        for (int i = 0; i < 10; i++) states.add(level.getBlockState(at(i)));
         return states;
     }
 
