@@ -86,7 +86,7 @@ class RusticUtilsTest {
         dev.creative = true;
         assertTrue(three.getBlock().onDestroyedByPlayer(three, level, CENTRE, dev, true, new FluidState()));
         assertEquals(AIR, level.getBlockState(CENTRE));
-        assertEquals(List.of(Items.COAL), level.drops.stream().map(ItemStack::getItem).toList());
+        assertEquals(List.of(Items.CHARCOAL), level.drops.stream().map(ItemStack::getItem).toList());
     }
 
     @Test

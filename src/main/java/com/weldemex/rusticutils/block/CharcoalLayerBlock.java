@@ -27,9 +27,9 @@ public class CharcoalLayerBlock extends SnowLayerBlock
             BlockState newState = state.setValue(LAYERS, currentLayers - 1);
             level.setBlock(pos, newState, 3);
 
-            // Drop 1 Coal manually because we aren't destroying the block
+            // Drop 1 Charcoal manually because we aren't destroying the block
             if (!level.isClientSide) {
-                Block.popResource(level, pos, new ItemStack(Items.COAL, 1));
+                Block.popResource(level, pos, new ItemStack(Items.CHARCOAL, 1));
             }
 
             return false;
