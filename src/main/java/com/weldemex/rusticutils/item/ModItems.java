@@ -4,7 +4,6 @@ import com.weldemex.rusticutils.block.ModBlocks;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -16,11 +15,11 @@ public class ModItems {
 
     public static final DeferredItem<BlockItem> CARBONIZATION_FIRE_ITEM =
             ITEMS.register("carbonization_fire", () ->
-                    new BlockItem((Block) ModBlocks.CARBONIZATION_FIRE.get(), new Item.Properties()));
+                    new BlockItem(ModBlocks.CARBONIZATION_FIRE.get(), new Item.Properties()));
 
     public static final DeferredItem<BlockItem> CHARCOAL_LAYER_ITEM =
             ITEMS.register("charcoal_layer", () ->
-                    new BlockItem((Block) ModBlocks.CHARCOAL_LAYER.get(), new Item.Properties()));
+                    new BlockItem(ModBlocks.CHARCOAL_LAYER.get(), new Item.Properties()));
 
     public static void register(IEventBus eventBus) {
         ITEMS.register(eventBus);
