@@ -28,7 +28,7 @@ public class RusticUtils {
     public static final Logger LOGGER = LogUtils.getLogger();
 
     private static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(
-            Registries.CREATIVE_MODE_TAB, "rusticutils");
+            Registries.CREATIVE_MODE_TAB, MODID);
 
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TAB = CREATIVE_MODE_TABS.register(
             "rustic_utils_tab", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.rusticutils"))

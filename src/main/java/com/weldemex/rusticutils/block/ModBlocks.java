@@ -1,5 +1,7 @@
 package com.weldemex.rusticutils.block;
 
+import com.weldemex.rusticutils.RusticUtils;
+
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -10,7 +12,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModBlocks
 {
-    public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("rusticutils");
+    public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(RusticUtils.MODID);
 
     public static final DeferredBlock<CarbonizationFireBlock> CARBONIZATION_FIRE = BLOCKS.register(
             "carbonization_fire", () -> new CarbonizationFireBlock(

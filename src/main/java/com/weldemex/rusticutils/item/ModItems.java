@@ -1,5 +1,6 @@
 package com.weldemex.rusticutils.item;
 
+import com.weldemex.rusticutils.RusticUtils;
 import com.weldemex.rusticutils.block.ModBlocks;
 
 import net.minecraft.world.item.BlockItem;
@@ -11,7 +12,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModItems {
 
     public static final DeferredRegister.Items ITEMS =
-            DeferredRegister.createItems("rusticutils");
+            DeferredRegister.createItems(RusticUtils.MODID);
 
     public static final DeferredItem<BlockItem> CARBONIZATION_FIRE_ITEM =
             ITEMS.register("carbonization_fire", () ->

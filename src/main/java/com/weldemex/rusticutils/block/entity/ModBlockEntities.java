@@ -1,5 +1,6 @@
 package com.weldemex.rusticutils.block.entity;
 
+import com.weldemex.rusticutils.RusticUtils;
 import com.weldemex.rusticutils.block.ModBlocks;
 
 import net.minecraft.core.registries.Registries;
@@ -11,7 +12,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModBlockEntities
 {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(
-            Registries.BLOCK_ENTITY_TYPE, "rusticutils");
+            Registries.BLOCK_ENTITY_TYPE, RusticUtils.MODID);
 
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<CarbonizationBlockEntity>>
             CARBONIZATION_BE = BLOCK_ENTITIES.register("carbonization_be",
